@@ -1,0 +1,71 @@
+@file:JvmName("RegisterIdentityProviderOperationDeserializerKt")
+
+package aws.sdk.kotlin.services.licensemanagerusersubscriptions.transform
+
+import aws.sdk.kotlin.services.licensemanagerusersubscriptions.model.LicenseManagerUserSubscriptionsException
+import aws.sdk.kotlin.services.licensemanagerusersubscriptions.model.RegisterIdentityProviderResponse
+import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
+import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
+import aws.smithy.kotlin.runtime.awsprotocol.withPayload
+import aws.smithy.kotlin.runtime.http.readAll
+import aws.smithy.kotlin.runtime.http.response.HttpResponse
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+internal suspend fun throwRegisterIdentityProviderError(context: ExecutionContext, response: HttpResponse): Nothing {
+    val payload = response.body.readAll()
+    // readAll has already drained the body, so each error deserializer gets wrappedResponse, which
+    // carries the bytes already read.
+    val wrappedResponse = response.withPayload(payload)
+    val errorDetails = try {
+        RestJsonErrorDeserializer.deserialize(response.headers, payload)
+    } catch (ex: Exception) {
+        // If the error envelope itself can't be parsed, a generic service exception wraps the
+        // parse failure as its cause. Metadata is attached with null details because no code or
+        // message is known.
+        val e = LicenseManagerUserSubscriptionsException("Failed to parse response as 'restJson1' error", ex)
+        setAseErrorMetadata(e, wrappedResponse, null)
+        throw e
+    }
+
+    // Error codes not listed fall back to the base service exception, keeping the parsed message.
+    val e = when (errorDetails.code) {
+        "ServiceQuotaExceededException" -> ServiceQuotaExceededExceptionDeserializer().deserialize(context, wrappedResponse)
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedResponse)
+        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedResponse)
+        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedResponse)
+        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedResponse)
+        "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, wrappedResponse)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedResponse)
+        else -> LicenseManagerUserSubscriptionsException(errorDetails.message)
+    }
+
+    // Metadata is attached on every path, including the fallback.
+    setAseErrorMetadata(e, wrappedResponse, errorDetails)
+    throw e
+}
+
+internal fun deserializeRegisterIdentityProviderOperationBody(builder: RegisterIdentityProviderResponse.Builder, payload: ByteArray) {
+    val deserializer = JsonDeserializer(payload)
+    val IDENTITYPROVIDERSUMMARY_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("IdentityProviderSummary"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(IDENTITYPROVIDERSUMMARY_DESCRIPTOR)
+    }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        // Fields are read until findNextFieldIndex returns null at the end of the object.
+        // Unrecognised fields are skipped, so extra members in the response don't break parsing.
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                IDENTITYPROVIDERSUMMARY_DESCRIPTOR.index -> builder.identityProviderSummary = deserializeIdentityProviderSummaryDocument(deserializer)
+
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+}

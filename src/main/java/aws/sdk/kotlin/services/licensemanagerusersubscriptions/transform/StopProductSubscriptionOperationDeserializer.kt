@@ -1,0 +1,71 @@
+package aws.sdk.kotlin.services.licensemanagerusersubscriptions.transform
+
+import aws.sdk.kotlin.services.licensemanagerusersubscriptions.model.LicenseManagerUserSubscriptionsException
+import aws.sdk.kotlin.services.licensemanagerusersubscriptions.model.StopProductSubscriptionResponse
+import aws.smithy.kotlin.runtime.awsprotocol.ErrorDetails
+import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
+import aws.smithy.kotlin.runtime.awsprotocol.withPayload
+import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
+import aws.smithy.kotlin.runtime.http.readAll
+import aws.smithy.kotlin.runtime.http.response.HttpResponse
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+/**
+ * Never returns: every path ends by throwing an exception built from the error response.
+ */
+internal suspend fun throwStopProductSubscriptionError(context: ExecutionContext, response: HttpResponse): Nothing {
+    // The body is read in full once and re-attached through withPayload, so each exception
+    // deserializer below parses the same bytes.
+    val payload = response.body.readAll()
+    val wrappedResponse = response.withPayload(payload)
+    // If the error body is not valid restJson1, a generic service exception is thrown with
+    // response metadata but no error details.
+    val errorDetails: ErrorDetails = try {
+        RestJsonErrorDeserializer.deserialize(response.headers, payload)
+    } catch (ex: Exception) {
+        val generic = LicenseManagerUserSubscriptionsException("Failed to parse response as 'restJson1' error", ex)
+        generic.setAseErrorMetadata(wrappedResponse, null)
+        throw generic
+    }
+    // Unrecognized error codes fall back to the generic service exception carrying the parsed
+    // message.
+    val err = when (errorDetails.code) {
+            "ServiceQuotaExceededException" -> ServiceQuotaExceededExceptionDeserializer().deserialize(context, wrappedResponse)
+            "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedResponse)
+            "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedResponse)
+            "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedResponse)
+            "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedResponse)
+            "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, wrappedResponse)
+            "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedResponse)
+        else -> LicenseManagerUserSubscriptionsException(errorDetails.message)
+    }
+    // Metadata is attached to every chosen exception, including the fallback.
+    err.setAseErrorMetadata(wrappedResponse, errorDetails)
+    throw err
+}
+
+internal fun deserializeStopProductSubscriptionOperationBody(builder: StopProductSubscriptionResponse.Builder, payload: ByteArray) {
+    val deserializer = JsonDeserializer(payload)
+    val PRODUCTUSERSUMMARY_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("ProductUserSummary"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(PRODUCTUSERSUMMARY_DESCRIPTOR)
+    }
+
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@ while (true) {
+            // Unknown fields are skipped so new response members don't break parsing; null marks
+            // the end of the object.
+            when (findNextFieldIndex()) {
+                PRODUCTUSERSUMMARY_DESCRIPTOR.index -> builder.productUserSummary = deserializeProductUserSummaryDocument(deserializer)
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+}
