@@ -1,6 +1,10 @@
 package aws.sdk.kotlin.services.licensemanagerusersubscriptions.serde
 
 import aws.sdk.kotlin.services.licensemanagerusersubscriptions.model.RegisterIdentityProviderRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -9,6 +13,24 @@ import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+class RegisterIdentityProviderOperationSerializer : HttpSerializer.NonStreaming<RegisterIdentityProviderRequest> {
+    override fun serialize(context: ExecutionContext, input: RegisterIdentityProviderRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        // The path is fixed, and no input value is placed in the URL.
+        builder.url.path.encoded = "/identity-provider/RegisterIdentityProvider"
+
+        val payload = serializeRegisterIdentityProviderOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+
+        // setMissing keeps any Content-Type already on the builder. The header is only added when
+        // the body is not Empty.
+        if (builder.body !is HttpBody.Empty) builder.headers.setMissing("Content-Type", "application/json")
+
+        return builder
+    }
+}
 
 /**
  * Builds the whole request body as one JSON object. Members that are null are left out entirely,

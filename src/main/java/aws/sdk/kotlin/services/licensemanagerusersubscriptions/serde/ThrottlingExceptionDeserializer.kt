@@ -1,9 +1,8 @@
-package aws.sdk.kotlin.services.licensemanagerusersubscriptions.transform
+package aws.sdk.kotlin.services.licensemanagerusersubscriptions.serde
 
 import aws.sdk.kotlin.services.licensemanagerusersubscriptions.model.ThrottlingException
-import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
-import aws.smithy.kotlin.runtime.http.readAll
-import aws.smithy.kotlin.runtime.http.response.HttpResponse
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -12,10 +11,9 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
-internal class ThrottlingExceptionDeserializer : HttpDeserialize<ThrottlingException> {
-    override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): ThrottlingException {
+internal class ThrottlingExceptionDeserializer : HttpDeserializer.NonStreaming<ThrottlingException> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ThrottlingException {
         val builder = ThrottlingException.Builder()
-        val payload = response.body.readAll()
         // With no body, the exception is built with its message left unset.
         if (payload != null) {
             deserializeThrottlingExceptionError(builder, payload)

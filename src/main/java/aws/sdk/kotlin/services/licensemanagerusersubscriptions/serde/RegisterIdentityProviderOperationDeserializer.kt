@@ -1,22 +1,20 @@
-package aws.sdk.kotlin.services.licensemanagerusersubscriptions.transform
+package aws.sdk.kotlin.services.licensemanagerusersubscriptions.serde
 
 import aws.sdk.kotlin.services.licensemanagerusersubscriptions.model.RegisterIdentityProviderResponse
 import aws.smithy.kotlin.runtime.http.isSuccess
-import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
-import aws.smithy.kotlin.runtime.http.readAll
-import aws.smithy.kotlin.runtime.http.response.HttpResponse
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
-class RegisterIdentityProviderOperationDeserializer : HttpDeserialize<RegisterIdentityProviderResponse> {
-    override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): RegisterIdentityProviderResponse {
+class RegisterIdentityProviderOperationDeserializer : HttpDeserializer.NonStreaming<RegisterIdentityProviderResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): RegisterIdentityProviderResponse {
         // Any non-success status ends here. throwRegisterIdentityProviderError returns Nothing, so
         // it always throws, and body parsing below runs only for successful responses.
-        if (!response.status.isSuccess()) {
-            throwRegisterIdentityProviderError(context, response)
+        if (!call.response.status.isSuccess()) {
+            throwRegisterIdentityProviderError(context, call, payload)
         }
 
         val builder = RegisterIdentityProviderResponse.Builder()
-        val payload = response.body.readAll()
         // A null payload leaves the builder untouched, so build() returns a response with no
         // fields set.
         payload?.let { deserializeRegisterIdentityProviderOperationBody(builder, it) }

@@ -1,4 +1,4 @@
-package aws.sdk.kotlin.services.licensemanagerusersubscriptions.transform
+package aws.sdk.kotlin.services.licensemanagerusersubscriptions.serde
 
 import aws.sdk.kotlin.services.licensemanagerusersubscriptions.model.LicenseManagerUserSubscriptionsException
 import aws.sdk.kotlin.services.licensemanagerusersubscriptions.model.StopProductSubscriptionResponse
@@ -6,8 +6,7 @@ import aws.smithy.kotlin.runtime.awsprotocol.ErrorDetails
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
-import aws.smithy.kotlin.runtime.http.readAll
-import aws.smithy.kotlin.runtime.http.response.HttpResponse
+import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -19,34 +18,34 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 /**
  * Never returns: every path ends by throwing an exception built from the error response.
  */
-internal suspend fun throwStopProductSubscriptionError(context: ExecutionContext, response: HttpResponse): Nothing {
-    // The body is read in full once and re-attached through withPayload, so each exception
+internal fun throwStopProductSubscriptionError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
+    // The body was read in full once and is re-attached through withPayload, so each exception
     // deserializer below parses the same bytes.
-    val payload = response.body.readAll()
-    val wrappedResponse = response.withPayload(payload)
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
     // If the error body is not valid restJson1, a generic service exception is thrown with
     // response metadata but no error details.
     val errorDetails: ErrorDetails = try {
-        RestJsonErrorDeserializer.deserialize(response.headers, payload)
+        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val generic = LicenseManagerUserSubscriptionsException("Failed to parse response as 'restJson1' error", ex)
-        generic.setAseErrorMetadata(wrappedResponse, null)
+        setAseErrorMetadata(generic, wrappedResponse, null)
         throw generic
     }
     // Unrecognized error codes fall back to the generic service exception carrying the parsed
     // message.
     val err = when (errorDetails.code) {
-            "ServiceQuotaExceededException" -> ServiceQuotaExceededExceptionDeserializer().deserialize(context, wrappedResponse)
-            "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedResponse)
-            "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedResponse)
-            "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedResponse)
-            "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedResponse)
-            "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, wrappedResponse)
-            "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedResponse)
+            "ServiceQuotaExceededException" -> ServiceQuotaExceededExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> LicenseManagerUserSubscriptionsException(errorDetails.message)
     }
     // Metadata is attached to every chosen exception, including the fallback.
-    err.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(err, wrappedResponse, errorDetails)
     throw err
 }
 

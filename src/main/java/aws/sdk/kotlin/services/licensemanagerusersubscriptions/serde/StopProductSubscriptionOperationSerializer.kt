@@ -1,6 +1,10 @@
-package aws.sdk.kotlin.services.licensemanagerusersubscriptions.transform
+package aws.sdk.kotlin.services.licensemanagerusersubscriptions.serde
 
 import aws.sdk.kotlin.services.licensemanagerusersubscriptions.model.StopProductSubscriptionRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -9,6 +13,23 @@ import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+class StopProductSubscriptionOperationSerializer : HttpSerializer.NonStreaming<StopProductSubscriptionRequest> {
+    override fun serialize(context: ExecutionContext, input: StopProductSubscriptionRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        // All request input goes in the JSON body, not the path.
+        builder.url.path.encoded = "/user/StopProductSubscription"
+        val payload = serializeStopProductSubscriptionOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+        // Content-Type is added only for a non-empty body, and setMissing keeps any value already
+        // set.
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/json")
+        }
+        return builder
+    }
+}
 
 /**
  * Builds the JSON request body. Only the four members listed in OBJ_DESCRIPTOR are written.

@@ -1,0 +1,33 @@
+package aws.sdk.kotlin.services.licensemanagerusersubscriptions.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+import aws.smithy.kotlin.runtime.ServiceErrorMetadata
+import aws.smithy.kotlin.runtime.ServiceException
+
+/**
+ * The request was denied because of request throttling. Retry the request.
+ */
+public class ThrottlingException private constructor(builder: Builder) : LicenseManagerUserSubscriptionsException(builder.message) {
+    init {
+        sdkErrorMetadata.attributes[ServiceErrorMetadata.ErrorType] = ServiceException.ErrorType.Client
+    }
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> Unit): ThrottlingException = Builder().apply(block).build()
+    }
+
+    @SdkDsl
+    public class Builder {
+        /**
+         * Message of the exception.
+         */
+        public var message: kotlin.String? = null
+        @PublishedApi
+        internal constructor()
+        @PublishedApi
+        internal fun build(): ThrottlingException = ThrottlingException(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}
