@@ -7,17 +7,23 @@ import aws.sdk.kotlin.runtime.endpoint.AwsEndpoint
 import aws.sdk.kotlin.runtime.endpoint.AwsEndpointResolver
 import aws.sdk.kotlin.services.licensemanagerusersubscriptions.LicenseManagerUserSubscriptionsClient
 import aws.sdk.kotlin.services.licensemanagerusersubscriptions.model.ActiveDirectoryIdentityProvider
+import aws.sdk.kotlin.services.licensemanagerusersubscriptions.model.AssociateUserRequest
 import aws.sdk.kotlin.services.licensemanagerusersubscriptions.model.ActiveDirectoryType
 import aws.sdk.kotlin.services.licensemanagerusersubscriptions.model.IdentityProvider
 import aws.sdk.kotlin.services.licensemanagerusersubscriptions.model.IdentityProviderSummary
 import aws.sdk.kotlin.services.licensemanagerusersubscriptions.model.LicenseManagerUserSubscriptionsException
 import aws.sdk.kotlin.services.licensemanagerusersubscriptions.model.ListIdentityProvidersRequest
+import aws.sdk.kotlin.services.licensemanagerusersubscriptions.model.ListUserAssociationsRequest
 import aws.sdk.kotlin.services.licensemanagerusersubscriptions.model.RegisterIdentityProviderRequest
 import aws.sdk.kotlin.services.licensemanagerusersubscriptions.model.Settings
+import aws.sdk.kotlin.services.licensemanagerusersubscriptions.model.StartProductSubscriptionRequest
+import aws.sdk.kotlin.services.licensemanagerusersubscriptions.model.StopProductSubscriptionRequest
 import aws.sdk.kotlin.services.licensemanagerusersubscriptions.model.UpdateIdentityProviderSettingsRequest
 import aws.sdk.kotlin.services.licensemanagerusersubscriptions.model.UpdateSettings
 import aws.sdk.kotlin.services.licensemanagerusersubscriptions.paginators.identityProviderSummaries
+import aws.sdk.kotlin.services.licensemanagerusersubscriptions.paginators.instanceUserSummaries
 import aws.sdk.kotlin.services.licensemanagerusersubscriptions.paginators.listIdentityProvidersPaginated
+import aws.sdk.kotlin.services.licensemanagerusersubscriptions.paginators.listUserAssociationsPaginated
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 
@@ -97,5 +103,49 @@ fun main(args: Array<String>): Unit = runBlocking {
         )
     } catch (e: LicenseManagerUserSubscriptionsException) {
         println("update an unknown identity provider: ${e::class.simpleName}: ${e.message}")
+    }
+
+    val provider = directory("d-1111111111")
+    for (user in listOf("alice", "bob")) {
+        val associated = client.associateUser(
+            AssociateUserRequest {
+                identityProvider = provider
+                instanceId = "i-0123456789abcdef0"
+                username = user
+                domain = "corp.example.com"
+            },
+        ).instanceUserSummary
+        println("associated: ${associated?.username} with ${associated?.instanceId} status=${associated?.status}")
+    }
+    val associations = ListUserAssociationsRequest {
+        identityProvider = provider
+        instanceId = "i-0123456789abcdef0"
+        maxResults = 1
+    }
+    val firstAssociations = client.listUserAssociations(associations)
+    println("first page of associations: ${firstAssociations.instanceUserSummaries?.map { it.username }} nextToken=${firstAssociations.nextToken}")
+    println("all associations: ${client.listUserAssociationsPaginated(associations).instanceUserSummaries().toList().map { it.username }}")
+
+    val started = client.startProductSubscription(
+        StartProductSubscriptionRequest {
+            identityProvider = provider
+            product = "VISUAL_STUDIO_ENTERPRISE"
+            username = "alice"
+            domain = "corp.example.com"
+        },
+    ).productUserSummary
+    println("started: ${started?.username} ${started?.product} status=${started?.status} since ${started?.subscriptionStartDate}")
+    val stop = StopProductSubscriptionRequest {
+        identityProvider = provider
+        product = "VISUAL_STUDIO_ENTERPRISE"
+        username = "alice"
+        domain = "corp.example.com"
+    }
+    val stopped = client.stopProductSubscription(stop).productUserSummary
+    println("stopped: ${stopped?.username} ${stopped?.product} status=${stopped?.status} until ${stopped?.subscriptionEndDate}")
+    try {
+        client.stopProductSubscription(stop)
+    } catch (e: LicenseManagerUserSubscriptionsException) {
+        println("stop it again: ${e::class.simpleName}: ${e.message}")
     }
 }

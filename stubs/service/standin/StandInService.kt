@@ -12,11 +12,14 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.time.Instant
 
 class StandInService(port: Int = 0) {
     private val mapper = ObjectMapper()
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
     private val identityProviders = mutableListOf<ObjectNode>()
+    private val associations = mutableListOf<ObjectNode>()
+    private val subscriptions = mutableListOf<ObjectNode>()
     private var registered = 0
 
     /**
@@ -58,6 +61,10 @@ class StandInService(port: Int = 0) {
         "/identity-provider/RegisterIdentityProvider" -> registerIdentityProvider(request)
         "/identity-provider/ListIdentityProviders" -> page(identityProviders, request, "IdentityProviderSummaries")
         "/identity-provider/UpdateIdentityProviderSettings" -> updateIdentityProviderSettings(request)
+        "/user/AssociateUser" -> associateUser(request)
+        "/user/ListUserAssociations" -> listUserAssociations(request)
+        "/user/StartProductSubscription" -> startProductSubscription(request)
+        "/user/StopProductSubscription" -> stopProductSubscription(request)
         else -> throw ServiceError(404, "UnknownOperationException", "No operation at $path")
     }
 
@@ -98,6 +105,50 @@ class StandInService(port: Int = 0) {
         settings.set<JsonNode>("Subnets", mapper.valueToTree(subnets))
         update["SecurityGroupId"]?.let { settings.set<JsonNode>("SecurityGroupId", it) }
         return wrap("IdentityProviderSummary", summary)
+    }
+
+    /**
+     * Checks the required members, then that the identity provider the request names is held.
+     */
+    private fun userRequest(request: ObjectNode, vararg names: String) {
+        required(request, "IdentityProvider", *names)
+        if (identityProviders.none { it["IdentityProvider"] == request["IdentityProvider"] }) throw notFound("identity provider")
+    }
+
+    /**
+     * A summary holding the request's members of [names] (where present) and [status].
+     */
+    private fun summary(request: ObjectNode, status: String, vararg names: String): ObjectNode =
+        mapper.createObjectNode().put("Status", status).apply { names.forEach { name -> request[name]?.let { set<JsonNode>(name, it) } } }
+
+    private fun associateUser(request: ObjectNode): JsonNode {
+        userRequest(request, "InstanceId", "Username")
+        val summary = summary(request, "ASSOCIATED", "IdentityProvider", "InstanceId", "Username", "Domain")
+        if (summary !in associations) associations += summary
+        return wrap("InstanceUserSummary", summary)
+    }
+
+    private fun listUserAssociations(request: ObjectNode): JsonNode {
+        userRequest(request, "InstanceId")
+        val held = associations.filter { it["IdentityProvider"] == request["IdentityProvider"] && it["InstanceId"] == request["InstanceId"] }
+        return page(held, request, "InstanceUserSummaries")
+    }
+
+    private fun startProductSubscription(request: ObjectNode): JsonNode {
+        userRequest(request, "Product", "Username")
+        val summary = summary(request, "SUBSCRIBED", "IdentityProvider", "Product", "Username", "Domain")
+        if (summary !in subscriptions) subscriptions += summary
+        return wrap("ProductUserSummary", summary.deepCopy().put("SubscriptionStartDate", Instant.now().toString()))
+    }
+
+    /**
+     * Stops a subscription that was started with the same members; one never started is not found.
+     */
+    private fun stopProductSubscription(request: ObjectNode): JsonNode {
+        userRequest(request, "Product", "Username")
+        val stopped = summary(request, "SUBSCRIBED", "IdentityProvider", "Product", "Username", "Domain")
+        if (!subscriptions.remove(stopped)) throw notFound("product subscription")
+        return wrap("ProductUserSummary", stopped.put("Status", "UNSUBSCRIBED").put("SubscriptionEndDate", Instant.now().toString()))
     }
 
     /**

@@ -2,10 +2,18 @@ package aws.sdk.kotlin.services.licensemanagerusersubscriptions
 
 import aws.sdk.kotlin.runtime.endpoint.AwsEndpointResolver
 import aws.sdk.kotlin.services.licensemanagerusersubscriptions.internal.DefaultEndpointResolver
+import aws.sdk.kotlin.services.licensemanagerusersubscriptions.model.AssociateUserRequest
+import aws.sdk.kotlin.services.licensemanagerusersubscriptions.model.AssociateUserResponse
 import aws.sdk.kotlin.services.licensemanagerusersubscriptions.model.ListIdentityProvidersRequest
 import aws.sdk.kotlin.services.licensemanagerusersubscriptions.model.ListIdentityProvidersResponse
+import aws.sdk.kotlin.services.licensemanagerusersubscriptions.model.ListUserAssociationsRequest
+import aws.sdk.kotlin.services.licensemanagerusersubscriptions.model.ListUserAssociationsResponse
 import aws.sdk.kotlin.services.licensemanagerusersubscriptions.model.RegisterIdentityProviderRequest
 import aws.sdk.kotlin.services.licensemanagerusersubscriptions.model.RegisterIdentityProviderResponse
+import aws.sdk.kotlin.services.licensemanagerusersubscriptions.model.StartProductSubscriptionRequest
+import aws.sdk.kotlin.services.licensemanagerusersubscriptions.model.StartProductSubscriptionResponse
+import aws.sdk.kotlin.services.licensemanagerusersubscriptions.model.StopProductSubscriptionRequest
+import aws.sdk.kotlin.services.licensemanagerusersubscriptions.model.StopProductSubscriptionResponse
 import aws.sdk.kotlin.services.licensemanagerusersubscriptions.model.UpdateIdentityProviderSettingsRequest
 import aws.sdk.kotlin.services.licensemanagerusersubscriptions.model.UpdateIdentityProviderSettingsResponse
 
@@ -40,14 +48,34 @@ public interface LicenseManagerUserSubscriptionsClient {
     }
 
     /**
+     * Associates the user to an EC2 instance to utilize user-based subscriptions.
+     */
+    public suspend fun associateUser(input: AssociateUserRequest): AssociateUserResponse
+
+    /**
      * Lists the identity providers for user-based subscriptions.
      */
     public suspend fun listIdentityProviders(input: ListIdentityProvidersRequest = ListIdentityProvidersRequest {}): ListIdentityProvidersResponse
 
     /**
+     * Lists user associations for an identity provider.
+     */
+    public suspend fun listUserAssociations(input: ListUserAssociationsRequest): ListUserAssociationsResponse
+
+    /**
      * Registers an identity provider for user-based subscriptions.
      */
     public suspend fun registerIdentityProvider(input: RegisterIdentityProviderRequest): RegisterIdentityProviderResponse
+
+    /**
+     * Starts a product subscription for a user with the specified identity provider.
+     */
+    public suspend fun startProductSubscription(input: StartProductSubscriptionRequest): StartProductSubscriptionResponse
+
+    /**
+     * Stops a product subscription for a user with the specified identity provider.
+     */
+    public suspend fun stopProductSubscription(input: StopProductSubscriptionRequest): StopProductSubscriptionResponse
 
     /**
      * Updates additional product configuration settings for the registered identity provider.

@@ -1,15 +1,11 @@
 package aws.sdk.kotlin.services.licensemanagerusersubscriptions
 
 import aws.sdk.kotlin.runtime.ClientException
-import aws.sdk.kotlin.runtime.endpoint.AwsEndpoint
-import aws.sdk.kotlin.runtime.endpoint.AwsEndpointResolver
-import aws.sdk.kotlin.services.licensemanagerusersubscriptions.model.ActiveDirectoryIdentityProvider
 import aws.sdk.kotlin.services.licensemanagerusersubscriptions.model.Filter
 import aws.sdk.kotlin.services.licensemanagerusersubscriptions.model.IdentityProvider
 import aws.sdk.kotlin.services.licensemanagerusersubscriptions.model.ListIdentityProvidersRequest
 import aws.sdk.kotlin.services.licensemanagerusersubscriptions.model.RegisterIdentityProviderRequest
 import aws.sdk.kotlin.services.licensemanagerusersubscriptions.model.ResourceNotFoundException
-import aws.sdk.kotlin.services.licensemanagerusersubscriptions.model.Settings
 import aws.sdk.kotlin.services.licensemanagerusersubscriptions.model.UpdateIdentityProviderSettingsRequest
 import aws.sdk.kotlin.services.licensemanagerusersubscriptions.model.UpdateSettings
 import aws.sdk.kotlin.services.licensemanagerusersubscriptions.model.ValidationException
@@ -17,38 +13,14 @@ import aws.sdk.kotlin.services.licensemanagerusersubscriptions.paginators.identi
 import aws.sdk.kotlin.services.licensemanagerusersubscriptions.paginators.listIdentityProvidersPaginated
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
-import standin.StandInService
-import kotlin.test.AfterTest
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertFailsWith
 import kotlin.test.assertIs
 
-class IdentityProviderJobsTest {
-    private val service = StandInService().start()
-    private val client = LicenseManagerUserSubscriptionsClient {
-        region = "us-east-1"
-        endpointResolver = AwsEndpointResolver { _, _ -> AwsEndpoint(service.url) }
-    }
-
-    @AfterTest
-    fun stopService() = service.stop()
-
-    private fun directory(id: String) = IdentityProvider.ActiveDirectoryIdentityProvider(ActiveDirectoryIdentityProvider { directoryId = id })
-
-    private suspend fun register(directoryId: String, product: String) = client.registerIdentityProvider(
-        RegisterIdentityProviderRequest {
-            identityProvider = directory(directoryId)
-            this.product = product
-            settings = Settings {
-                securityGroupId = "sg-1"
-                subnets = listOf("subnet-a", "subnet-b")
-            }
-        },
-    ).identityProviderSummary!!
-
+class IdentityProviderJobsTest : ClientAgainstStandIn() {
     @Test
-    fun registerTwoIdentityProviders() = runBlocking {
+    fun registerTwoIdentityProviders(): Unit = runBlocking {
         val first = register("d-1", "VISUAL_STUDIO_ENTERPRISE")
         val second = register("d-2", "OFFICE_PROFESSIONAL_PLUS")
         assertEquals("d-1", assertIs<IdentityProvider.ActiveDirectoryIdentityProvider>(first.identityProvider).value.directoryId)
@@ -59,7 +31,7 @@ class IdentityProviderJobsTest {
     }
 
     @Test
-    fun listIdentityProvidersOverTwoPages() = runBlocking {
+    fun listIdentityProvidersOverTwoPages(): Unit = runBlocking {
         register("d-1", "VISUAL_STUDIO_ENTERPRISE")
         register("d-2", "OFFICE_PROFESSIONAL_PLUS")
         val firstPage = client.listIdentityProviders(ListIdentityProvidersRequest { maxResults = 1 })
@@ -75,7 +47,7 @@ class IdentityProviderJobsTest {
     }
 
     @Test
-    fun updateIdentityProviderSettings() = runBlocking {
+    fun updateIdentityProviderSettings(): Unit = runBlocking {
         val registered = register("d-1", "VISUAL_STUDIO_ENTERPRISE")
         val updated = client.updateIdentityProviderSettings(
             UpdateIdentityProviderSettingsRequest {
@@ -94,7 +66,7 @@ class IdentityProviderJobsTest {
     }
 
     @Test
-    fun serviceErrorsArriveTyped() = runBlocking {
+    fun serviceErrorsArriveTyped(): Unit = runBlocking {
         val missingProduct = assertFailsWith<ValidationException> {
             client.registerIdentityProvider(RegisterIdentityProviderRequest { identityProvider = directory("d-1") })
         }
@@ -107,12 +79,10 @@ class IdentityProviderJobsTest {
                 },
             )
         }
-        Unit
     }
 
     @Test
-    fun regionNoPartitionMatchesEndsInClientException() = runBlocking {
+    fun regionNoPartitionMatchesEndsInClientException(): Unit = runBlocking {
         assertFailsWith<ClientException> { LicenseManagerUserSubscriptionsClient { region = "mars-north-1" }.listIdentityProviders() }
-        Unit
     }
 }

@@ -10,7 +10,7 @@ class DefaultEndpointResolverTest {
     private val resolver = DefaultEndpointResolver()
 
     @Test
-    fun eachPartitionGivesItsHost() = runBlocking {
+    fun eachPartitionGivesItsHost(): Unit = runBlocking {
         val expected = mapOf(
             "eu-west-1" to "https://license-manager-user-subscriptions.eu-west-1.amazonaws.com",
             "cn-north-1" to "https://license-manager-user-subscriptions.cn-north-1.amazonaws.com.cn",
