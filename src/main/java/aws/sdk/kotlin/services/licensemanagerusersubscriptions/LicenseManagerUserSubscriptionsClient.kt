@@ -18,7 +18,7 @@ import aws.sdk.kotlin.services.licensemanagerusersubscriptions.model.UpdateIdent
 import aws.sdk.kotlin.services.licensemanagerusersubscriptions.model.UpdateIdentityProviderSettingsResponse
 
 /**
- * With License Manager, you can create user-based subscriptions to utilize licensed software with a per user subscription fee on Amazon EC2 instances.
+ * Client of the cloud user-subscriptions service. Each function sends one request to the endpoint resolved for the configured region and returns the answer; an error answer is thrown as a LicenseManagerUserSubscriptionsException.
  */
 public interface LicenseManagerUserSubscriptionsClient {
     public val config: Config
@@ -48,37 +48,37 @@ public interface LicenseManagerUserSubscriptionsClient {
     }
 
     /**
-     * Associates the user to an EC2 instance to utilize user-based subscriptions.
+     * Associates a user of an identity provider with an instance.
      */
     public suspend fun associateUser(input: AssociateUserRequest): AssociateUserResponse
 
     /**
-     * Lists the identity providers for user-based subscriptions.
+     * Returns one page of the registered identity providers; listIdentityProvidersPaginated follows every page.
      */
     public suspend fun listIdentityProviders(input: ListIdentityProvidersRequest = ListIdentityProvidersRequest {}): ListIdentityProvidersResponse
 
     /**
-     * Lists user associations for an identity provider.
+     * Returns one page of the users associated with an instance; listUserAssociationsPaginated follows every page.
      */
     public suspend fun listUserAssociations(input: ListUserAssociationsRequest): ListUserAssociationsResponse
 
     /**
-     * Registers an identity provider for user-based subscriptions.
+     * Registers an identity provider for a product, with its network settings.
      */
     public suspend fun registerIdentityProvider(input: RegisterIdentityProviderRequest): RegisterIdentityProviderResponse
 
     /**
-     * Starts a product subscription for a user with the specified identity provider.
+     * Subscribes a user of an identity provider to a product.
      */
     public suspend fun startProductSubscription(input: StartProductSubscriptionRequest): StartProductSubscriptionResponse
 
     /**
-     * Stops a product subscription for a user with the specified identity provider.
+     * Ends a user's subscription to a product.
      */
     public suspend fun stopProductSubscription(input: StopProductSubscriptionRequest): StopProductSubscriptionResponse
 
     /**
-     * Updates additional product configuration settings for the registered identity provider.
+     * Changes the subnets and security group of a registered identity provider.
      */
     public suspend fun updateIdentityProviderSettings(input: UpdateIdentityProviderSettingsRequest): UpdateIdentityProviderSettingsResponse
 }

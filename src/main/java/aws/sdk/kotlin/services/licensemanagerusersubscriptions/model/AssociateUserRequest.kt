@@ -3,26 +3,26 @@ package aws.sdk.kotlin.services.licensemanagerusersubscriptions.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
- * Contains the input of AssociateUser.
+ * The request that associateUser sends: a user, an instance, and the identity provider the user comes from.
  */
 public class AssociateUserRequest private constructor(builder: Builder) {
     /**
-     * The domain name of the Active Directory that contains information for the user to associate.
+     * Domain name string of the user's Active Directory; it may be left out.
      */
     public val domain: kotlin.String? = builder.domain
 
     /**
-     * An object that specifies details for the identity provider.
+     * The IdentityProvider the user comes from; required.
      */
     public val identityProvider: IdentityProvider? = builder.identityProvider
 
     /**
-     * The ID of the EC2 instance that provides the user-based subscription.
+     * ID string of the instance to associate the user with; required.
      */
     public val instanceId: kotlin.String? = builder.instanceId
 
     /**
-     * The user name from the identity provider.
+     * User name string of the user to associate; required.
      */
     public val username: kotlin.String? = builder.username
     public companion object {
@@ -32,22 +32,22 @@ public class AssociateUserRequest private constructor(builder: Builder) {
     @SdkDsl
     public class Builder {
         /**
-         * The domain name of the Active Directory that contains information for the user to associate.
+         * Domain name string of the user's Active Directory; it may be left out.
          */
         public var domain: kotlin.String? = null
 
         /**
-         * An object that specifies details for the identity provider.
+         * The IdentityProvider the user comes from; required.
          */
         public var identityProvider: IdentityProvider? = null
 
         /**
-         * The ID of the EC2 instance that provides the user-based subscription.
+         * ID string of the instance to associate the user with; required.
          */
         public var instanceId: kotlin.String? = null
 
         /**
-         * The user name from the identity provider.
+         * User name string of the user to associate; required.
          */
         public var username: kotlin.String? = null
         @PublishedApi

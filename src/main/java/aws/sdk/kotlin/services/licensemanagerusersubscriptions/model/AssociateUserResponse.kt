@@ -3,11 +3,11 @@ package aws.sdk.kotlin.services.licensemanagerusersubscriptions.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
- * Contains the output of AssociateUser.
+ * The answer that associateUser returns.
  */
 public class AssociateUserResponse private constructor(builder: Builder) {
     /**
-     * Metadata that describes the associate user operation.
+     * InstanceUserSummary of the association that was made.
      */
     public val instanceUserSummary: InstanceUserSummary? = builder.instanceUserSummary
     public companion object {
@@ -17,7 +17,7 @@ public class AssociateUserResponse private constructor(builder: Builder) {
     @SdkDsl
     public class Builder {
         /**
-         * Metadata that describes the associate user operation.
+         * InstanceUserSummary of the association that was made.
          */
         public var instanceUserSummary: InstanceUserSummary? = null
         @PublishedApi

@@ -5,7 +5,7 @@ import aws.smithy.kotlin.runtime.ServiceErrorMetadata
 import aws.smithy.kotlin.runtime.ServiceException
 
 /**
- * The request couldn't be completed because it conflicted with the current state of the resource.
+ * Thrown when an error response's code is ConflictException; its error type is Client.
  */
 public class ConflictException private constructor(builder: Builder) : LicenseManagerUserSubscriptionsException(builder.message) {
     init {
@@ -18,7 +18,7 @@ public class ConflictException private constructor(builder: Builder) : LicenseMa
     @SdkDsl
     public class Builder {
         /**
-         * Message of the exception.
+         * The message string of the error response.
          */
         public var message: kotlin.String? = null
         @PublishedApi

@@ -1,11 +1,11 @@
 package aws.sdk.kotlin.services.licensemanagerusersubscriptions.model
 
 /**
- * Contains information about the credential provider for user login.
+ * Union naming where the credentials of an Active Directory domain are kept; one member is set.
  */
 public sealed class CredentialsProvider {
     /**
-     * Identifies the Secrets Manager secret that contains credentials needed for user login.
+     * The credentials are in a secret, held in a SecretsManagerCredentialsProvider.
      */
     public data class SecretsManagerCredentialsProvider(val value: aws.sdk.kotlin.services.licensemanagerusersubscriptions.model.SecretsManagerCredentialsProvider) : aws.sdk.kotlin.services.licensemanagerusersubscriptions.model.CredentialsProvider()
 

@@ -3,11 +3,11 @@ package aws.sdk.kotlin.services.licensemanagerusersubscriptions.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
- * Contains network settings for the Active Directory domain.
+ * Network settings of an Active Directory domain, carried in ActiveDirectorySettings.
  */
 public class DomainNetworkSettings private constructor(builder: Builder) {
     /**
-     * Contains a list of subnets that apply to the Active Directory domain.
+     * Subnet ID strings of the domain; required.
      */
     public val subnets: List<kotlin.String> = requireNotNull(builder.subnets) { "A non-null value must be provided for subnets" }
     public companion object {
@@ -17,7 +17,7 @@ public class DomainNetworkSettings private constructor(builder: Builder) {
     @SdkDsl
     public class Builder {
         /**
-         * Contains a list of subnets that apply to the Active Directory domain.
+         * Subnet ID strings of the domain; required.
          */
         public var subnets: List<kotlin.String>? = null
         @PublishedApi

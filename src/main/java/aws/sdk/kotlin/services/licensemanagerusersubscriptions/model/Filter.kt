@@ -3,21 +3,21 @@ package aws.sdk.kotlin.services.licensemanagerusersubscriptions.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
- * A filter name and value pair that is used to return more specific results from a describe or list operation.
+ * One condition in the Filters of a list request; only the items that meet it are returned.
  */
 public class Filter private constructor(builder: Builder) {
     /**
-     * The name of an attribute to use as a filter.
+     * Name string of the item member that is tested, such as Product.
      */
     public val attribute: kotlin.String? = builder.attribute
 
     /**
-     * The type of search (For example, eq, geq, leq)
+     * Operation string saying how the member is compared with value, such as Equals.
      */
     public val operation: kotlin.String? = builder.operation
 
     /**
-     * Value of the filter.
+     * The string the member is compared with.
      */
     public val value: kotlin.String? = builder.value
     public companion object {
@@ -27,17 +27,17 @@ public class Filter private constructor(builder: Builder) {
     @SdkDsl
     public class Builder {
         /**
-         * The name of an attribute to use as a filter.
+         * Name string of the item member that is tested, such as Product.
          */
         public var attribute: kotlin.String? = null
 
         /**
-         * The type of search (For example, eq, geq, leq)
+         * Operation string saying how the member is compared with value, such as Equals.
          */
         public var operation: kotlin.String? = null
 
         /**
-         * Value of the filter.
+         * The string the member is compared with.
          */
         public var value: kotlin.String? = null
         @PublishedApi

@@ -1,11 +1,11 @@
 package aws.sdk.kotlin.services.licensemanagerusersubscriptions.model
 
 /**
- * Refers to an identity provider.
+ * Union naming an identity provider; one member is set.
  */
 public sealed class IdentityProvider {
     /**
-     * The ActiveDirectoryIdentityProvider resource contains settings and other details about a specific Active Directory identity provider.
+     * An Active Directory identity provider, held in an ActiveDirectoryIdentityProvider.
      */
     public data class ActiveDirectoryIdentityProvider(val value: aws.sdk.kotlin.services.licensemanagerusersubscriptions.model.ActiveDirectoryIdentityProvider) : aws.sdk.kotlin.services.licensemanagerusersubscriptions.model.IdentityProvider()
 

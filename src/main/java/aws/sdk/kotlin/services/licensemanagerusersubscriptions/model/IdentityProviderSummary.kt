@@ -3,36 +3,36 @@ package aws.sdk.kotlin.services.licensemanagerusersubscriptions.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
- * Describes an identity provider.
+ * A registered identity provider, as registerIdentityProvider, listIdentityProviders and updateIdentityProviderSettings return it.
  */
 public class IdentityProviderSummary private constructor(builder: Builder) {
     /**
-     * The failure message associated with an identity provider.
+     * Failure message string of the provider, where it has one.
      */
     public val failureMessage: kotlin.String? = builder.failureMessage
 
     /**
-     * An object that specifies details for the identity provider.
+     * The IdentityProvider this summary is of.
      */
     public val identityProvider: IdentityProvider? = builder.identityProvider
 
     /**
-     * The Amazon Resource Name (ARN) of the identity provider.
+     * ARN string of the provider; updateIdentityProviderSettings can name the provider by it.
      */
     public val identityProviderArn: kotlin.String? = builder.identityProviderArn
 
     /**
-     * The name of the user-based subscription product.
+     * Name string of the product the provider was registered for.
      */
     public val product: kotlin.String? = builder.product
 
     /**
-     * An object that details the registered identity provider's product related configuration settings such as the subnets to provision VPC endpoints.
+     * The provider's Settings: its subnets and security group.
      */
     public val settings: Settings? = builder.settings
 
     /**
-     * The status of the identity provider.
+     * Status string of the provider.
      */
     public val status: kotlin.String? = builder.status
     public companion object {
@@ -42,32 +42,32 @@ public class IdentityProviderSummary private constructor(builder: Builder) {
     @SdkDsl
     public class Builder {
         /**
-         * The failure message associated with an identity provider.
+         * Failure message string of the provider, where it has one.
          */
         public var failureMessage: kotlin.String? = null
 
         /**
-         * An object that specifies details for the identity provider.
+         * The IdentityProvider this summary is of.
          */
         public var identityProvider: IdentityProvider? = null
 
         /**
-         * The Amazon Resource Name (ARN) of the identity provider.
+         * ARN string of the provider; updateIdentityProviderSettings can name the provider by it.
          */
         public var identityProviderArn: kotlin.String? = null
 
         /**
-         * The name of the user-based subscription product.
+         * Name string of the product the provider was registered for.
          */
         public var product: kotlin.String? = null
 
         /**
-         * An object that details the registered identity provider's product related configuration settings such as the subnets to provision VPC endpoints.
+         * The provider's Settings: its subnets and security group.
          */
         public var settings: Settings? = null
 
         /**
-         * The status of the identity provider.
+         * Status string of the provider.
          */
         public var status: kotlin.String? = null
         @PublishedApi

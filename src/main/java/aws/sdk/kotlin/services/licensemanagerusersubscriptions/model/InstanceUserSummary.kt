@@ -3,36 +3,36 @@ package aws.sdk.kotlin.services.licensemanagerusersubscriptions.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
- * Describes users of an EC2 instance providing user-based subscriptions.
+ * A user's association with an instance, as associateUser and listUserAssociations return it.
  */
 public class InstanceUserSummary private constructor(builder: Builder) {
     /**
-     * The domain name of the Active Directory that contains the user information for the product subscription.
+     * Domain name string of the user's Active Directory, where one was sent.
      */
     public val domain: kotlin.String? = builder.domain
 
     /**
-     * An object that specifies details for the identity provider.
+     * The IdentityProvider the user comes from.
      */
     public val identityProvider: IdentityProvider? = builder.identityProvider
 
     /**
-     * The ID of the EC2 instance that provides user-based subscriptions.
+     * ID string of the instance the user is associated with.
      */
     public val instanceId: kotlin.String? = builder.instanceId
 
     /**
-     * The status of a user associated with an EC2 instance.
+     * Status string of the association.
      */
     public val status: kotlin.String? = builder.status
 
     /**
-     * The status message for users of an EC2 instance.
+     * Message string that goes with the status, where there is one.
      */
     public val statusMessage: kotlin.String? = builder.statusMessage
 
     /**
-     * The user name from the identity provider for the user.
+     * User name string of the associated user.
      */
     public val username: kotlin.String? = builder.username
     public companion object {
@@ -42,32 +42,32 @@ public class InstanceUserSummary private constructor(builder: Builder) {
     @SdkDsl
     public class Builder {
         /**
-         * The domain name of the Active Directory that contains the user information for the product subscription.
+         * Domain name string of the user's Active Directory, where one was sent.
          */
         public var domain: kotlin.String? = null
 
         /**
-         * An object that specifies details for the identity provider.
+         * The IdentityProvider the user comes from.
          */
         public var identityProvider: IdentityProvider? = null
 
         /**
-         * The ID of the EC2 instance that provides user-based subscriptions.
+         * ID string of the instance the user is associated with.
          */
         public var instanceId: kotlin.String? = null
 
         /**
-         * The status of a user associated with an EC2 instance.
+         * Status string of the association.
          */
         public var status: kotlin.String? = null
 
         /**
-         * The status message for users of an EC2 instance.
+         * Message string that goes with the status, where there is one.
          */
         public var statusMessage: kotlin.String? = null
 
         /**
-         * The user name from the identity provider for the user.
+         * User name string of the associated user.
          */
         public var username: kotlin.String? = null
         @PublishedApi

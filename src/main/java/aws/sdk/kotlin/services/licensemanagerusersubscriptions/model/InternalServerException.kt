@@ -5,7 +5,7 @@ import aws.smithy.kotlin.runtime.ServiceErrorMetadata
 import aws.smithy.kotlin.runtime.ServiceException
 
 /**
- * An exception occurred with the service.
+ * Thrown when an error response's code is InternalServerException; its error type is Server.
  */
 public class InternalServerException private constructor(builder: Builder) : LicenseManagerUserSubscriptionsException(builder.message) {
     init {
@@ -18,7 +18,7 @@ public class InternalServerException private constructor(builder: Builder) : Lic
     @SdkDsl
     public class Builder {
         /**
-         * Message of the exception.
+         * The message string of the error response.
          */
         public var message: kotlin.String? = null
         @PublishedApi

@@ -3,7 +3,7 @@ package aws.sdk.kotlin.services.licensemanagerusersubscriptions.model
 import aws.smithy.kotlin.runtime.ServiceException
 
 /**
- * Base class for all service related exceptions thrown by the LicenseManagerUserSubscriptions client
+ * Base of the exceptions this client throws for the service's error responses; an error code it does not know gives this class itself.
  */
 public open class LicenseManagerUserSubscriptionsException : ServiceException {
     public constructor() : super()

@@ -3,21 +3,21 @@ package aws.sdk.kotlin.services.licensemanagerusersubscriptions.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
- * Contains the input of ListIdentityProviders.
+ * The request that listIdentityProviders sends; each member may be left out.
  */
 public class ListIdentityProvidersRequest private constructor(builder: Builder) {
     /**
-     * You can use the following filters to streamline results: Product, DirectoryId.
+     * List of Filter that the returned identity providers must all meet.
      */
     public val filters: List<Filter>? = builder.filters
 
     /**
-     * The maximum number of results to return from a single request.
+     * Int: the most identity providers one page may hold.
      */
     public val maxResults: kotlin.Int? = builder.maxResults
 
     /**
-     * A token to specify where to start paginating. This is the nextToken from a previously truncated response.
+     * The nextToken string of the page before, to ask for the page after it.
      */
     public val nextToken: kotlin.String? = builder.nextToken
     public companion object {
@@ -29,17 +29,17 @@ public class ListIdentityProvidersRequest private constructor(builder: Builder) 
     @SdkDsl
     public class Builder {
         /**
-         * You can use the following filters to streamline results: Product, DirectoryId.
+         * List of Filter that the returned identity providers must all meet.
          */
         public var filters: List<Filter>? = null
 
         /**
-         * The maximum number of results to return from a single request.
+         * Int: the most identity providers one page may hold.
          */
         public var maxResults: kotlin.Int? = null
 
         /**
-         * A token to specify where to start paginating. This is the nextToken from a previously truncated response.
+         * The nextToken string of the page before, to ask for the page after it.
          */
         public var nextToken: kotlin.String? = null
         @PublishedApi

@@ -3,16 +3,16 @@ package aws.sdk.kotlin.services.licensemanagerusersubscriptions.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
- * Contains the output of ListIdentityProviders.
+ * One page that listIdentityProviders returns.
  */
 public class ListIdentityProvidersResponse private constructor(builder: Builder) {
     /**
-     * An array of IdentityProviderSummary resources that contain details about the Active Directory identity providers that meet the request criteria.
+     * List of IdentityProviderSummary on this page.
      */
     public val identityProviderSummaries: List<IdentityProviderSummary>? = builder.identityProviderSummaries
 
     /**
-     * The next token used for paginated responses. When this field isn't empty, there are additional elements that the service hasn't included in this request. Use this token with the next request to retrieve additional objects.
+     * String to send as the next request's nextToken; null on the last page.
      */
     public val nextToken: kotlin.String? = builder.nextToken
     public companion object {
@@ -22,12 +22,12 @@ public class ListIdentityProvidersResponse private constructor(builder: Builder)
     @SdkDsl
     public class Builder {
         /**
-         * An array of IdentityProviderSummary resources that contain details about the Active Directory identity providers that meet the request criteria.
+         * List of IdentityProviderSummary on this page.
          */
         public var identityProviderSummaries: List<IdentityProviderSummary>? = null
 
         /**
-         * The next token used for paginated responses. When this field isn't empty, there are additional elements that the service hasn't included in this request. Use this token with the next request to retrieve additional objects.
+         * String to send as the next request's nextToken; null on the last page.
          */
         public var nextToken: kotlin.String? = null
         @PublishedApi

@@ -3,31 +3,31 @@ package aws.sdk.kotlin.services.licensemanagerusersubscriptions.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
- * Contains the input of ListUserAssociations.
+ * The request that listUserAssociations sends: the instance and identity provider whose associations are listed.
  */
 public class ListUserAssociationsRequest private constructor(builder: Builder) {
     /**
-     * An array of structures that you can use to filter the results to those that match one or more sets of key-value pairs that you specify.
+     * List of Filter that the returned associations must all meet.
      */
     public val filters: List<Filter>? = builder.filters
 
     /**
-     * An object that specifies details for the identity provider.
+     * The IdentityProvider whose users are listed.
      */
     public val identityProvider: IdentityProvider? = builder.identityProvider
 
     /**
-     * The ID of the EC2 instance, which provides user-based subscriptions.
+     * ID string of the instance whose associations are listed.
      */
     public val instanceId: kotlin.String? = builder.instanceId
 
     /**
-     * The maximum number of results to return from a single request.
+     * Int: the most associations one page may hold.
      */
     public val maxResults: kotlin.Int? = builder.maxResults
 
     /**
-     * A token to specify where to start paginating. This is the nextToken from a previously truncated response.
+     * The nextToken string of the page before, to ask for the page after it.
      */
     public val nextToken: kotlin.String? = builder.nextToken
     public companion object {
@@ -39,27 +39,27 @@ public class ListUserAssociationsRequest private constructor(builder: Builder) {
     @SdkDsl
     public class Builder {
         /**
-         * An array of structures that you can use to filter the results to those that match one or more sets of key-value pairs that you specify.
+         * List of Filter that the returned associations must all meet.
          */
         public var filters: List<Filter>? = null
 
         /**
-         * An object that specifies details for the identity provider.
+         * The IdentityProvider whose users are listed.
          */
         public var identityProvider: IdentityProvider? = null
 
         /**
-         * The ID of the EC2 instance, which provides user-based subscriptions.
+         * ID string of the instance whose associations are listed.
          */
         public var instanceId: kotlin.String? = null
 
         /**
-         * The maximum number of results to return from a single request.
+         * Int: the most associations one page may hold.
          */
         public var maxResults: kotlin.Int? = null
 
         /**
-         * A token to specify where to start paginating. This is the nextToken from a previously truncated response.
+         * The nextToken string of the page before, to ask for the page after it.
          */
         public var nextToken: kotlin.String? = null
         @PublishedApi

@@ -3,16 +3,16 @@ package aws.sdk.kotlin.services.licensemanagerusersubscriptions.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
- * Contains the output of ListUserAssociations.
+ * One page that listUserAssociations returns.
  */
 public class ListUserAssociationsResponse private constructor(builder: Builder) {
     /**
-     * Metadata that describes the list user association operation.
+     * List of InstanceUserSummary on this page.
      */
     public val instanceUserSummaries: List<InstanceUserSummary>? = builder.instanceUserSummaries
 
     /**
-     * The next token used for paginated responses. When this field isn't empty, there are additional elements that the service hasn't included in this request. Use this token with the next request to retrieve additional objects.
+     * String to send as the next request's nextToken; null on the last page.
      */
     public val nextToken: kotlin.String? = builder.nextToken
     public companion object {
@@ -22,12 +22,12 @@ public class ListUserAssociationsResponse private constructor(builder: Builder) 
     @SdkDsl
     public class Builder {
         /**
-         * Metadata that describes the list user association operation.
+         * List of InstanceUserSummary on this page.
          */
         public var instanceUserSummaries: List<InstanceUserSummary>? = null
 
         /**
-         * The next token used for paginated responses. When this field isn't empty, there are additional elements that the service hasn't included in this request. Use this token with the next request to retrieve additional objects.
+         * String to send as the next request's nextToken; null on the last page.
          */
         public var nextToken: kotlin.String? = null
         @PublishedApi

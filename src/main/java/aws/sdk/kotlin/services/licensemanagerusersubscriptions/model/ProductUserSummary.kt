@@ -3,56 +3,56 @@ package aws.sdk.kotlin.services.licensemanagerusersubscriptions.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
- * A summary of the user-based subscription products for a specific user.
+ * A user's subscription to a product, as startProductSubscription and stopProductSubscription return it.
  */
 public class ProductUserSummary private constructor(builder: Builder) {
     /**
-     * The domain name of the Active Directory that contains the user information for the product subscription.
+     * Domain name string of the user's Active Directory, where one was sent.
      */
     public val domain: kotlin.String? = builder.domain
 
     /**
-     * An object that specifies details for the identity provider.
+     * The IdentityProvider the user comes from.
      */
     public val identityProvider: IdentityProvider? = builder.identityProvider
 
     /**
-     * The date the license expires.
+     * Date string at which the user's license runs out, where there is one.
      */
     public val licenseExpirationDate: kotlin.String? = builder.licenseExpirationDate
 
     /**
-     * The name of the user-based subscription product.
+     * Name string of the subscribed product.
      */
     public val product: kotlin.String? = builder.product
 
     /**
-     * The Amazon Resource Name (ARN) of the product user.
+     * ARN string of this user's subscription to the product.
      */
     public val productUserArn: kotlin.String? = builder.productUserArn
 
     /**
-     * The status of a product for this user.
+     * Status string of the subscription.
      */
     public val status: kotlin.String? = builder.status
 
     /**
-     * The status message for a product for a user.
+     * Message string that goes with the status, where there is one.
      */
     public val statusMessage: kotlin.String? = builder.statusMessage
 
     /**
-     * The end date of a subscription.
+     * Date string at which the subscription was stopped, once it has been.
      */
     public val subscriptionEndDate: kotlin.String? = builder.subscriptionEndDate
 
     /**
-     * The start date of a subscription.
+     * Date string at which the subscription was started.
      */
     public val subscriptionStartDate: kotlin.String? = builder.subscriptionStartDate
 
     /**
-     * The user name from the identity provider for this product user.
+     * User name string of the subscribed user.
      */
     public val username: kotlin.String? = builder.username
     public companion object {
@@ -62,52 +62,52 @@ public class ProductUserSummary private constructor(builder: Builder) {
     @SdkDsl
     public class Builder {
         /**
-         * The domain name of the Active Directory that contains the user information for the product subscription.
+         * Domain name string of the user's Active Directory, where one was sent.
          */
         public var domain: kotlin.String? = null
 
         /**
-         * An object that specifies details for the identity provider.
+         * The IdentityProvider the user comes from.
          */
         public var identityProvider: IdentityProvider? = null
 
         /**
-         * The date the license expires.
+         * Date string at which the user's license runs out, where there is one.
          */
         public var licenseExpirationDate: kotlin.String? = null
 
         /**
-         * The name of the user-based subscription product.
+         * Name string of the subscribed product.
          */
         public var product: kotlin.String? = null
 
         /**
-         * The Amazon Resource Name (ARN) of the product user.
+         * ARN string of this user's subscription to the product.
          */
         public var productUserArn: kotlin.String? = null
 
         /**
-         * The status of a product for this user.
+         * Status string of the subscription.
          */
         public var status: kotlin.String? = null
 
         /**
-         * The status message for a product for a user.
+         * Message string that goes with the status, where there is one.
          */
         public var statusMessage: kotlin.String? = null
 
         /**
-         * The end date of a subscription.
+         * Date string at which the subscription was stopped, once it has been.
          */
         public var subscriptionEndDate: kotlin.String? = null
 
         /**
-         * The start date of a subscription.
+         * Date string at which the subscription was started.
          */
         public var subscriptionStartDate: kotlin.String? = null
 
         /**
-         * The user name from the identity provider for this product user.
+         * User name string of the subscribed user.
          */
         public var username: kotlin.String? = null
         @PublishedApi

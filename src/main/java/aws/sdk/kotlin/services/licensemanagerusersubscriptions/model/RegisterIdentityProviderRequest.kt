@@ -3,26 +3,26 @@ package aws.sdk.kotlin.services.licensemanagerusersubscriptions.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
- * Contains the output of RegisterIdentityProvider.
+ * The request that registerIdentityProvider sends.
  */
 public class RegisterIdentityProviderRequest private constructor(builder: Builder) {
     /**
-     * An object that specifies details for the identity provider.
+     * The IdentityProvider to register.
      */
     public val identityProvider: IdentityProvider? = builder.identityProvider
 
     /**
-     * The name of the user-based subscription product.
+     * Name string of the product to register the provider for.
      */
     public val product: kotlin.String? = builder.product
 
     /**
-     * The registered identity provider's product related configuration settings such as the subnets to provision VPC endpoints.
+     * The Settings, subnets and security group, to register the provider with.
      */
     public val settings: Settings? = builder.settings
 
     /**
-     * The tags that apply to the identity provider.
+     * Map of tag key strings to value strings for the new provider.
      */
     public val tags: Map<kotlin.String, kotlin.String>? = builder.tags
     public companion object {
@@ -32,22 +32,22 @@ public class RegisterIdentityProviderRequest private constructor(builder: Builde
     @SdkDsl
     public class Builder {
         /**
-         * An object that specifies details for the identity provider.
+         * The IdentityProvider to register.
          */
         public var identityProvider: IdentityProvider? = null
 
         /**
-         * The name of the user-based subscription product.
+         * Name string of the product to register the provider for.
          */
         public var product: kotlin.String? = null
 
         /**
-         * The registered identity provider's product related configuration settings such as the subnets to provision VPC endpoints.
+         * The Settings, subnets and security group, to register the provider with.
          */
         public var settings: Settings? = null
 
         /**
-         * The tags that apply to the identity provider.
+         * Map of tag key strings to value strings for the new provider.
          */
         public var tags: Map<kotlin.String, kotlin.String>? = null
         @PublishedApi

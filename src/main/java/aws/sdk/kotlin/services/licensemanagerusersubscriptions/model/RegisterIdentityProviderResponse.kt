@@ -3,11 +3,11 @@ package aws.sdk.kotlin.services.licensemanagerusersubscriptions.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
- * Contains the output of RegisterIdentityProvider.
+ * The answer that registerIdentityProvider returns.
  */
 public class RegisterIdentityProviderResponse private constructor(builder: Builder) {
     /**
-     * Metadata that describes the results of an identity provider operation.
+     * IdentityProviderSummary of the provider that was registered.
      */
     public val identityProviderSummary: IdentityProviderSummary? = builder.identityProviderSummary
     public companion object {
@@ -17,7 +17,7 @@ public class RegisterIdentityProviderResponse private constructor(builder: Build
     @SdkDsl
     public class Builder {
         /**
-         * Metadata that describes the results of an identity provider operation.
+         * IdentityProviderSummary of the provider that was registered.
          */
         public var identityProviderSummary: IdentityProviderSummary? = null
         @PublishedApi

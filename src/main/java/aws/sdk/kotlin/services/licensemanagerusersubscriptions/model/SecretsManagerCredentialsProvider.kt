@@ -3,11 +3,11 @@ package aws.sdk.kotlin.services.licensemanagerusersubscriptions.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
- * Contains credentials stored in Secrets Manager.
+ * Names, by its ID, the Secrets Manager secret that holds a domain's credentials.
  */
 public class SecretsManagerCredentialsProvider private constructor(builder: Builder) {
     /**
-     * The ID of the Secrets Manager secret that contains credentials.
+     * ID string of the secret.
      */
     public val secretId: kotlin.String? = builder.secretId
     public companion object {
@@ -17,7 +17,7 @@ public class SecretsManagerCredentialsProvider private constructor(builder: Buil
     @SdkDsl
     public class Builder {
         /**
-         * The ID of the Secrets Manager secret that contains credentials.
+         * ID string of the secret.
          */
         public var secretId: kotlin.String? = null
         @PublishedApi

@@ -5,7 +5,7 @@ import aws.smithy.kotlin.runtime.ServiceErrorMetadata
 import aws.smithy.kotlin.runtime.ServiceException
 
 /**
- * The request failed because a service quota is exceeded.
+ * Thrown when an error response's code is ServiceQuotaExceededException; its error type is Client.
  */
 public class ServiceQuotaExceededException private constructor(builder: Builder) : LicenseManagerUserSubscriptionsException(builder.message) {
     init {
@@ -18,7 +18,7 @@ public class ServiceQuotaExceededException private constructor(builder: Builder)
     @SdkDsl
     public class Builder {
         /**
-         * Message of the exception.
+         * The message string of the error response.
          */
         public var message: kotlin.String? = null
         @PublishedApi

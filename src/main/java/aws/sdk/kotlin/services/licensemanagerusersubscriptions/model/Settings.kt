@@ -3,16 +3,16 @@ package aws.sdk.kotlin.services.licensemanagerusersubscriptions.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
- * The registered identity provider's product related configuration settings such as the subnets to provision VPC endpoints, and the security group ID that is associated with the VPC endpoints.
+ * Network settings of a registered identity provider, its subnets and security group; registerIdentityProvider sends them and IdentityProviderSummary returns them.
  */
 public class Settings private constructor(builder: Builder) {
     /**
-     * A security group ID that allows inbound TCP port 1688 communication between resources in your VPC and the VPC endpoint for activation servers.
+     * ID string of the provider's security group; required.
      */
     public val securityGroupId: kotlin.String = requireNotNull(builder.securityGroupId) { "A non-null value must be provided for securityGroupId" }
 
     /**
-     * The subnets defined for the registered identity provider.
+     * Subnet ID strings of the provider; required.
      */
     public val subnets: List<kotlin.String> = requireNotNull(builder.subnets) { "A non-null value must be provided for subnets" }
     public companion object {
@@ -22,12 +22,12 @@ public class Settings private constructor(builder: Builder) {
     @SdkDsl
     public class Builder {
         /**
-         * A security group ID that allows inbound TCP port 1688 communication between resources in your VPC and the VPC endpoint for activation servers.
+         * ID string of the provider's security group; required.
          */
         public var securityGroupId: kotlin.String? = null
 
         /**
-         * The subnets defined for the registered identity provider.
+         * Subnet ID strings of the provider; required.
          */
         public var subnets: List<kotlin.String>? = null
         @PublishedApi

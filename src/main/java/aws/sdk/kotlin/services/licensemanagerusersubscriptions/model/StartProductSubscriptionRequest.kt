@@ -3,26 +3,26 @@ package aws.sdk.kotlin.services.licensemanagerusersubscriptions.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
- * Contains the input of StartProductSubscription.
+ * The request that startProductSubscription sends.
  */
 public class StartProductSubscriptionRequest private constructor(builder: Builder) {
     /**
-     * The domain name of the Active Directory that contains the user for whom to start the product subscription.
+     * Domain name string of the user's Active Directory; it may be left out.
      */
     public val domain: kotlin.String? = builder.domain
 
     /**
-     * An object that specifies details for the identity provider.
+     * The IdentityProvider the user comes from; required.
      */
     public val identityProvider: IdentityProvider? = builder.identityProvider
 
     /**
-     * The name of the user-based subscription product.
+     * Name string of the product to subscribe the user to; required.
      */
     public val product: kotlin.String? = builder.product
 
     /**
-     * The user name from the identity provider of the user.
+     * User name string of the user to subscribe; required.
      */
     public val username: kotlin.String? = builder.username
     public companion object {
@@ -32,22 +32,22 @@ public class StartProductSubscriptionRequest private constructor(builder: Builde
     @SdkDsl
     public class Builder {
         /**
-         * The domain name of the Active Directory that contains the user for whom to start the product subscription.
+         * Domain name string of the user's Active Directory; it may be left out.
          */
         public var domain: kotlin.String? = null
 
         /**
-         * An object that specifies details for the identity provider.
+         * The IdentityProvider the user comes from; required.
          */
         public var identityProvider: IdentityProvider? = null
 
         /**
-         * The name of the user-based subscription product.
+         * Name string of the product to subscribe the user to; required.
          */
         public var product: kotlin.String? = null
 
         /**
-         * The user name from the identity provider of the user.
+         * User name string of the user to subscribe; required.
          */
         public var username: kotlin.String? = null
         @PublishedApi

@@ -3,11 +3,11 @@ package aws.sdk.kotlin.services.licensemanagerusersubscriptions.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
- * Contains the output of StartProductSubscription.
+ * The answer that startProductSubscription returns.
  */
 public class StartProductSubscriptionResponse private constructor(builder: Builder) {
     /**
-     * Metadata that describes the start product subscription operation.
+     * ProductUserSummary of the subscription that was started.
      */
     public val productUserSummary: ProductUserSummary? = builder.productUserSummary
     public companion object {
@@ -17,7 +17,7 @@ public class StartProductSubscriptionResponse private constructor(builder: Build
     @SdkDsl
     public class Builder {
         /**
-         * Metadata that describes the start product subscription operation.
+         * ProductUserSummary of the subscription that was started.
          */
         public var productUserSummary: ProductUserSummary? = null
         @PublishedApi

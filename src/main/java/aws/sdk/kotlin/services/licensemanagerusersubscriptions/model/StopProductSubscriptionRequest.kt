@@ -3,26 +3,26 @@ package aws.sdk.kotlin.services.licensemanagerusersubscriptions.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
- * Contains the output of StopProductSubscription.
+ * The request that stopProductSubscription sends.
  */
 public class StopProductSubscriptionRequest private constructor(builder: Builder) {
     /**
-     * The domain name of the Active Directory that contains the user for whom to stop the product subscription.
+     * Domain name string of the user's Active Directory; it may be left out.
      */
     public val domain: kotlin.String? = builder.domain
 
     /**
-     * An object that specifies details for the identity provider.
+     * The IdentityProvider the user comes from.
      */
     public val identityProvider: IdentityProvider? = builder.identityProvider
 
     /**
-     * The name of the user-based subscription product.
+     * Name string of the product whose subscription stops.
      */
     public val product: kotlin.String? = builder.product
 
     /**
-     * The user name from the identity provider for the user.
+     * User name string of the user whose subscription stops.
      */
     public val username: kotlin.String? = builder.username
     public companion object {
@@ -32,22 +32,22 @@ public class StopProductSubscriptionRequest private constructor(builder: Builder
     @SdkDsl
     public class Builder {
         /**
-         * The domain name of the Active Directory that contains the user for whom to stop the product subscription.
+         * Domain name string of the user's Active Directory; it may be left out.
          */
         public var domain: kotlin.String? = null
 
         /**
-         * An object that specifies details for the identity provider.
+         * The IdentityProvider the user comes from.
          */
         public var identityProvider: IdentityProvider? = null
 
         /**
-         * The name of the user-based subscription product.
+         * Name string of the product whose subscription stops.
          */
         public var product: kotlin.String? = null
 
         /**
-         * The user name from the identity provider for the user.
+         * User name string of the user whose subscription stops.
          */
         public var username: kotlin.String? = null
         @PublishedApi

@@ -3,11 +3,11 @@ package aws.sdk.kotlin.services.licensemanagerusersubscriptions.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
- * Contains the output of StopProductSubscription.
+ * The answer that stopProductSubscription returns.
  */
 public class StopProductSubscriptionResponse private constructor(builder: Builder) {
     /**
-     * Metadata that describes the start product subscription operation.
+     * ProductUserSummary of the subscription that was stopped.
      */
     public val productUserSummary: ProductUserSummary? = builder.productUserSummary
     public companion object {
@@ -17,7 +17,7 @@ public class StopProductSubscriptionResponse private constructor(builder: Builde
     @SdkDsl
     public class Builder {
         /**
-         * Metadata that describes the start product subscription operation.
+         * ProductUserSummary of the subscription that was stopped.
          */
         public var productUserSummary: ProductUserSummary? = null
         @PublishedApi

@@ -5,7 +5,7 @@ import aws.smithy.kotlin.runtime.ServiceErrorMetadata
 import aws.smithy.kotlin.runtime.ServiceException
 
 /**
- * The request was denied because of request throttling. Retry the request.
+ * Thrown when an error response's code is ThrottlingException; its error type is Client.
  */
 public class ThrottlingException private constructor(builder: Builder) : LicenseManagerUserSubscriptionsException(builder.message) {
     init {
@@ -18,7 +18,7 @@ public class ThrottlingException private constructor(builder: Builder) : License
     @SdkDsl
     public class Builder {
         /**
-         * Message of the exception.
+         * The message string of the error response.
          */
         public var message: kotlin.String? = null
         @PublishedApi

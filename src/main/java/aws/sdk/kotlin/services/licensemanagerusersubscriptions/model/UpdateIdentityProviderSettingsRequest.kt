@@ -3,26 +3,26 @@ package aws.sdk.kotlin.services.licensemanagerusersubscriptions.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
- * Contains the input of UpdateIdentityProviderSettings.
+ * The request that updateIdentityProviderSettings sends: the provider, and the changes to its settings.
  */
 public class UpdateIdentityProviderSettingsRequest private constructor(builder: Builder) {
     /**
-     * An object that specifies details for the identity provider.
+     * The IdentityProvider to update; with product, it names the provider where identityProviderArn is not set.
      */
     public val identityProvider: IdentityProvider? = builder.identityProvider
 
     /**
-     * The Amazon Resource Name (ARN) of the identity provider to update.
+     * ARN string of the provider to update.
      */
     public val identityProviderArn: kotlin.String? = builder.identityProviderArn
 
     /**
-     * The name of the user-based subscription product.
+     * Name string of the product the provider was registered for.
      */
     public val product: kotlin.String? = builder.product
 
     /**
-     * Updates the registered identity provider's product related configuration settings. You can update any combination of settings in a single operation such as the: subnets which you want to add to provision VPC endpoints, subnets which you want to remove the VPC endpoints from, and security group ID which permits traffic to the VPC endpoints.
+     * The UpdateSettings to apply; required.
      */
     public val updateSettings: UpdateSettings? = builder.updateSettings
     public companion object {
@@ -32,22 +32,22 @@ public class UpdateIdentityProviderSettingsRequest private constructor(builder: 
     @SdkDsl
     public class Builder {
         /**
-         * An object that specifies details for the identity provider.
+         * The IdentityProvider to update; with product, it names the provider where identityProviderArn is not set.
          */
         public var identityProvider: IdentityProvider? = null
 
         /**
-         * The Amazon Resource Name (ARN) of the identity provider to update.
+         * ARN string of the provider to update.
          */
         public var identityProviderArn: kotlin.String? = null
 
         /**
-         * The name of the user-based subscription product.
+         * Name string of the product the provider was registered for.
          */
         public var product: kotlin.String? = null
 
         /**
-         * Updates the registered identity provider's product related configuration settings. You can update any combination of settings in a single operation such as the: subnets which you want to add to provision VPC endpoints, subnets which you want to remove the VPC endpoints from, and security group ID which permits traffic to the VPC endpoints.
+         * The UpdateSettings to apply; required.
          */
         public var updateSettings: UpdateSettings? = null
         @PublishedApi

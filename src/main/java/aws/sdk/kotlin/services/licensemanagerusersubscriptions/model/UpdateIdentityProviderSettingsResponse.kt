@@ -3,11 +3,11 @@ package aws.sdk.kotlin.services.licensemanagerusersubscriptions.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
- * Contains the output of UpdateIdentityProviderSettings.
+ * The answer that updateIdentityProviderSettings returns.
  */
 public class UpdateIdentityProviderSettingsResponse private constructor(builder: Builder) {
     /**
-     * Describes an identity provider.
+     * IdentityProviderSummary of the provider with its updated settings.
      */
     public val identityProviderSummary: IdentityProviderSummary? = builder.identityProviderSummary
     public companion object {
@@ -17,7 +17,7 @@ public class UpdateIdentityProviderSettingsResponse private constructor(builder:
     @SdkDsl
     public class Builder {
         /**
-         * Describes an identity provider.
+         * IdentityProviderSummary of the provider with its updated settings.
          */
         public var identityProviderSummary: IdentityProviderSummary? = null
         @PublishedApi

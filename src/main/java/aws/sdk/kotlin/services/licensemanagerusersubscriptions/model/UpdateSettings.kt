@@ -3,21 +3,21 @@ package aws.sdk.kotlin.services.licensemanagerusersubscriptions.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
- * Updates the registered identity provider's product related configuration settings such as the subnets to provision VPC endpoints.
+ * Changes to a registered provider's Settings, sent by updateIdentityProviderSettings.
  */
 public class UpdateSettings private constructor(builder: Builder) {
     /**
-     * The ID of one or more subnets in which License Manager will create a VPC endpoint for products that require connectivity to activation servers.
+     * Subnet ID strings to add to the provider's subnets; required.
      */
     public val addSubnets: List<kotlin.String>? = builder.addSubnets
 
     /**
-     * The ID of one or more subnets to remove.
+     * Subnet ID strings to take out of the provider's subnets; required.
      */
     public val removeSubnets: List<kotlin.String>? = builder.removeSubnets
 
     /**
-     * A security group ID that allows inbound TCP port 1688 communication between resources in your VPC and the VPC endpoint for activation servers.
+     * ID string of the security group to put in place of the provider's one; it may be left out.
      */
     public val securityGroupId: kotlin.String? = builder.securityGroupId
     public companion object {
@@ -27,17 +27,17 @@ public class UpdateSettings private constructor(builder: Builder) {
     @SdkDsl
     public class Builder {
         /**
-         * The ID of one or more subnets in which License Manager will create a VPC endpoint for products that require connectivity to activation servers.
+         * Subnet ID strings to add to the provider's subnets; required.
          */
         public var addSubnets: List<kotlin.String>? = null
 
         /**
-         * The ID of one or more subnets to remove.
+         * Subnet ID strings to take out of the provider's subnets; required.
          */
         public var removeSubnets: List<kotlin.String>? = null
 
         /**
-         * A security group ID that allows inbound TCP port 1688 communication between resources in your VPC and the VPC endpoint for activation servers.
+         * ID string of the security group to put in place of the provider's one; it may be left out.
          */
         public var securityGroupId: kotlin.String? = null
         @PublishedApi
