@@ -160,7 +160,7 @@ class StandInService(port: Int = 0) {
         val start = request["NextToken"]?.let { token -> token.asText().toIntOrNull()?.takeIf { it in 0..matching.size } ?: throw invalid("Invalid NextToken") } ?: 0
         val size = request["MaxResults"]?.asInt() ?: matching.size
         if (size < 1 && matching.isNotEmpty()) throw invalid("MaxResults must be at least 1")
-        val end = minOf(start + size, matching.size)
+        val end = start + minOf(size, matching.size - start)
         val answer = wrap(member, mapper.createArrayNode().addAll(matching.subList(start, end)))
         if (end < matching.size) answer.put("NextToken", end.toString())
         return answer

@@ -3,8 +3,10 @@ package aws.sdk.kotlin.services.licensemanagerusersubscriptions
 import aws.sdk.kotlin.runtime.endpoint.AwsEndpoint
 import aws.sdk.kotlin.runtime.endpoint.AwsEndpointResolver
 import aws.sdk.kotlin.services.licensemanagerusersubscriptions.model.ActiveDirectoryIdentityProvider
+import aws.sdk.kotlin.services.licensemanagerusersubscriptions.model.CredentialsProvider
 import aws.sdk.kotlin.services.licensemanagerusersubscriptions.model.IdentityProvider
 import aws.sdk.kotlin.services.licensemanagerusersubscriptions.model.RegisterIdentityProviderRequest
+import aws.sdk.kotlin.services.licensemanagerusersubscriptions.model.SecretsManagerCredentialsProvider
 import aws.sdk.kotlin.services.licensemanagerusersubscriptions.model.Settings
 import standin.StandInService
 import kotlin.test.AfterTest
@@ -22,7 +24,16 @@ abstract class ClientAgainstStandIn {
     @AfterTest
     fun stopService() = service.stop()
 
-    protected fun directory(id: String) = IdentityProvider.ActiveDirectoryIdentityProvider(ActiveDirectoryIdentityProvider { directoryId = id })
+    protected fun directory(id: String) = IdentityProvider.ActiveDirectoryIdentityProvider(
+        ActiveDirectoryIdentityProvider {
+            directoryId = id
+            activeDirectorySettings {
+                domainName = "corp.example.com"
+                domainCredentialsProvider = CredentialsProvider.SecretsManagerCredentialsProvider(SecretsManagerCredentialsProvider { secretId = "secret-$id" })
+                domainNetworkSettings { subnets = listOf("subnet-d") }
+            }
+        },
+    )
 
     protected suspend fun register(directoryId: String, product: String) = client.registerIdentityProvider(
         RegisterIdentityProviderRequest {

@@ -24,6 +24,7 @@ class IdentityProviderJobsTest : ClientAgainstStandIn() {
         val first = register("d-1", "VISUAL_STUDIO_ENTERPRISE")
         val second = register("d-2", "OFFICE_PROFESSIONAL_PLUS")
         assertEquals("d-1", assertIs<IdentityProvider.ActiveDirectoryIdentityProvider>(first.identityProvider).value.directoryId)
+        assertEquals(directory("d-1"), first.identityProvider)
         assertEquals("VISUAL_STUDIO_ENTERPRISE", first.product)
         assertEquals("REGISTERED", second.status)
         assertEquals(listOf("subnet-a", "subnet-b"), second.settings?.subnets)

@@ -14,6 +14,21 @@ public class DomainNetworkSettings private constructor(builder: Builder) {
         public inline operator fun invoke(block: Builder.() -> Unit): DomainNetworkSettings = Builder().apply(block).build()
     }
 
+    override fun toString(): String = buildString {
+        append("DomainNetworkSettings(")
+        append("subnets=$subnets")
+        append(")")
+    }
+
+    override fun hashCode(): Int = subnets.hashCode()
+
+    override fun equals(other: kotlin.Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+        other as DomainNetworkSettings
+        return subnets == other.subnets
+    }
+
     @SdkDsl
     public class Builder {
         /**

@@ -14,6 +14,21 @@ public class SecretsManagerCredentialsProvider private constructor(builder: Buil
         public inline operator fun invoke(block: Builder.() -> Unit): SecretsManagerCredentialsProvider = Builder().apply(block).build()
     }
 
+    override fun toString(): String = buildString {
+        append("SecretsManagerCredentialsProvider(")
+        append("secretId=$secretId")
+        append(")")
+    }
+
+    override fun hashCode(): Int = secretId?.hashCode() ?: 0
+
+    override fun equals(other: kotlin.Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+        other as SecretsManagerCredentialsProvider
+        return secretId == other.secretId
+    }
+
     @SdkDsl
     public class Builder {
         /**
