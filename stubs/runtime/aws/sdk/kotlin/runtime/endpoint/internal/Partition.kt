@@ -1,5 +1,5 @@
 // Stand-in for the runtime library's partition table types and their resolver, written from
-// internal/DefaultEndpointResolverKt.kt and its resolver.
+// internal/DefaultEndpointResolver.kt: its partition table and its resolver.
 package aws.sdk.kotlin.runtime.endpoint.internal
 
 import aws.sdk.kotlin.runtime.endpoint.AwsEndpoint

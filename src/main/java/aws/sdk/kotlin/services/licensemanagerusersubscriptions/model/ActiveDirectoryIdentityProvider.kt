@@ -132,3 +132,9 @@ public class ActiveDirectoryIdentityProvider private constructor(builder: Builde
         }
     }
 }
+
+/**
+ * Published so public inline builder functions can reference this internal alias.
+ */
+@kotlin.PublishedApi
+internal val awsSdkKotlinServicesLicensemanagerusersubscriptionsModelActiveDirectorySettingsDslBuilderRef: ActiveDirectorySettings.Companion = ActiveDirectorySettings

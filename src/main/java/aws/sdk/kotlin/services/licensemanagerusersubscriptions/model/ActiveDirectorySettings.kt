@@ -177,3 +177,9 @@ public class ActiveDirectorySettings private constructor(builder: Builder) {
         }
     }
 }
+
+/**
+ * Published so public inline builder functions can reference this internal alias.
+ */
+@kotlin.PublishedApi
+internal val awsSdkKotlinServicesLicensemanagerusersubscriptionsModelDomainNetworkSettingsDslBuilderRef: DomainNetworkSettings.Companion = DomainNetworkSettings

@@ -1,7 +1,0 @@
-package aws.sdk.kotlin.services.licensemanagerusersubscriptions.model
-
-/**
- * Published so public inline builder functions can reference this internal alias.
- */
-@kotlin.PublishedApi
-internal val awsSdkKotlinServicesLicensemanagerusersubscriptionsModelActiveDirectorySettingsDslBuilderRef: ActiveDirectorySettings.Companion = ActiveDirectorySettings
