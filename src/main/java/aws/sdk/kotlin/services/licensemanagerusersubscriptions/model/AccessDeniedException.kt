@@ -30,10 +30,7 @@ public class AccessDeniedException private constructor(builder: Builder) : Licen
     /**
      * Only the message is hashed, which matches equals; a null message hashes to 0.
      */
-    override fun hashCode(): Int {
-        var result = message?.hashCode() ?: 0
-        return result
-    }
+    override fun hashCode(): Int = message?.hashCode() ?: 0
 
     override fun equals(other: kotlin.Any?): Boolean {
         if (this === other) return true

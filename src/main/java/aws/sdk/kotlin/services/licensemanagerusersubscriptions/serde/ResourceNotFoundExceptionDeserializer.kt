@@ -17,7 +17,6 @@ class ResourceNotFoundExceptionDeserializer : HttpDeserializer.NonStreaming<Reso
      * message.
      */
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ResourceNotFoundException {
-        call.response
         val builder = ResourceNotFoundException.Builder()
         if (payload != null) {
             deserializeResourceNotFoundExceptionError(builder, payload)
