@@ -42,7 +42,7 @@ private fun serializeRegisterIdentityProviderOperationBody(context: ExecutionCon
     val productDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Product"))
     val settingsDescriptor = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("Settings"))
     val tagsDescriptor = SdkFieldDescriptor(SerialKind.Map, JsonSerialName("Tags"))
-    val OBJ_DESCRIPTOR_0 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(identityProviderDescriptor)
         field(productDescriptor)
         field(settingsDescriptor)
@@ -50,7 +50,7 @@ private fun serializeRegisterIdentityProviderOperationBody(context: ExecutionCon
     }
     // Fields are written in the order of these calls, so any present members appear as
     // IdentityProvider, Product, Settings, Tags.
-    serializer.serializeStruct(OBJ_DESCRIPTOR_0) {
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
         input.identityProvider?.let { field(identityProviderDescriptor, it, ::serializeIdentityProviderDocument) }
         input.product?.let { field(productDescriptor, it) }
         input.settings?.let { field(settingsDescriptor, it, ::serializeSettingsDocument) }

@@ -30,10 +30,10 @@ class ResourceNotFoundExceptionDeserializer : HttpDeserializer.NonStreaming<Reso
 private fun deserializeResourceNotFoundExceptionError(builder: ResourceNotFoundException.Builder, payload: ByteArray) {
     val deserializer = JsonDeserializer(payload)
     val messageDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("message"))
-    val OBJ_DESCRIPTOR_0 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(messageDescriptor)
     }
-    deserializer.deserializeStruct(OBJ_DESCRIPTOR_0) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         // Reads keys until the object ends. The key must be exactly lowercase "message". Any other
         // key is skipped so the parser stays aligned with the next key.
         loop@while (true) {

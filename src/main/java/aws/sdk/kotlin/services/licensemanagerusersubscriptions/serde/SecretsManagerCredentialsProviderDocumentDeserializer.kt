@@ -15,10 +15,10 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 fun deserializeSecretsManagerCredentialsProviderDocument(deserializer: Deserializer): SecretsManagerCredentialsProvider {
     val builder = SecretsManagerCredentialsProvider.Builder()
     val secretIdDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("SecretId"))
-    val OBJ_DESCRIPTOR_0 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(secretIdDescriptor)
     }
-    deserializer.deserializeStruct(OBJ_DESCRIPTOR_0) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         // Only SecretId is kept and every other key is skipped. If SecretId is absent, it stays
         // unset on the builder.
         loop@while (true) {

@@ -14,10 +14,10 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
  */
 fun serializeSecretsManagerCredentialsProviderDocument(serializer: Serializer, input: SecretsManagerCredentialsProvider) {
     val secretIdDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("SecretId"))
-    val OBJ_DESCRIPTOR_0 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(secretIdDescriptor)
     }
-    serializer.serializeStruct(OBJ_DESCRIPTOR_0) {
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // A null secretId yields an empty object {}.
         input.secretId?.let { field(secretIdDescriptor, it) }
     }
